@@ -1,0 +1,106 @@
+package com.u8.sdk;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.kfgame.sdk.KFGameSDK;
+import com.kfgame.sdk.callback.SDKLoginListener;
+import com.kfgame.sdk.pojo.KFGameUser;
+
+import java.time.Duration;
+import java.util.*;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class KFGamePluginTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        init("1001", "key-a");
+    }
+
+    private void init(String gameId, String privateKey) {
+        Properties properties = new Properties();
+        properties.setProperty("CP_GAME_ID", gameId);
+        properties.setProperty("CP_PRIVATE_KEY", privateKey);
+        U8SDK.getInstance().init(activity, new SDKParams(properties));
+    }
+
+    private static List<String> log(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
+    }
+
+    private SDKLoginListener login() {
+        new SDKUser(activity).login();
+        return KFGameSDK.getInstance().getLoginListener();
+    }
+
+    @Test
+    public void proxyCreateInitsKFGame() {
+        new KFGameApplication().onProxyCreate();
+        assertEquals(List.of("initSDK " + activity.getApplication()), log("KFGameSDK"));
+    }
+
+    @Test
+    public void userInit() {
+        new SDKUser(activity);
+        assertEquals("1001", SDK.CP_GAME_ID);
+        assertEquals(List.of("initSDK " + activity), log("KFGameSDK"));
+        assertEquals(List.of("onResult 1 init success"), log("U8SDK"));
+        init("2002", "key-b");
+        new SDKUser(activity);
+        assertEquals("2002", SDK.CP_GAME_ID);
+        assertEquals("key-b", SDK.CP_PRIVATE_KEY);
+    }
+
+    @Test
+    public void loginSuccess() {
+        login().onLoginSuccess(new KFGameUser("u42", "t42"));
+        assertEquals("onLoginResult {\"token\":\"t42\",\"uid\":\"u42\"}", log("U8SDK").get(1));
+        assertEquals("登陆成功：Token: t42 //Uid: u42", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginFailEvenWithoutMessageAndCancel() {
+        new SDKUser(activity).loginCustom("custom");
+        SDKLoginListener listener = KFGameSDK.getInstance().getLoginListener();
+        listener.onLoginFail("denied");
+        listener.onLoginFail(null);
+        listener.onLoginCancel();
+        assertEquals(List.of("onResult 1 init success", "onResult 5 denied", "onResult 5 null"), log("U8SDK"));
+    }
+
+    @Test
+    public void logoutNoticeAfter1200ms() {
+        login().onLogoutSuccess();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1199));
+        assertFalse(log("U8SDK").contains("onLogout"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(log("U8SDK").contains("onLogout"));
+    }
+
+    @Test
+    public void switchLogin() {
+        new SDKUser(activity).switchLogin();
+        assertEquals("onResult 10 ", log("U8SDK").get(1));
+    }
+
+    @Test
+    public void supportedMethods() {
+        SDKUser user = new SDKUser(activity);
+        for (String name : new String[] {"login", "loginCustom", "switchLogin", "logout"}) {
+            assertTrue(name, user.isSupportMethod(name));
+        }
+        assertFalse(user.isSupportMethod("exit"));
+        assertTrue(new SDKPay(activity).isSupportMethod("exit"));
+    }
+}

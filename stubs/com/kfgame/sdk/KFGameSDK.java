@@ -1,0 +1,26 @@
+// Stand-in for the KFGame channel SDK (sign-in and billing): no screen; the caller answers as the player.
+package com.kfgame.sdk;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.kfgame.sdk.callback.SDKLoginListener;
+
+public class KFGameSDK {
+    private static final KFGameSDK instance = new KFGameSDK();
+    private Context context;
+    private SDKLoginListener loginListener;
+
+    public static KFGameSDK getInstance() { return instance; }
+
+    public void initSDK(Context context) {
+        this.context = context;
+        Log.d("KFGameSDK", "initSDK " + context);
+    }
+
+    public void initSDK(Context context, String appId, String appKey) { initSDK(context); }
+
+    public void sdkLogin(SDKLoginListener listener) { loginListener = listener; }
+
+    public SDKLoginListener getLoginListener() { return loginListener; }
+}
