@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.kfgame.sdk.callback.SDKLoginListener;
+import com.kfgame.sdk.callback.SDKPayListener;
 
 public class KFGameSDK {
     private static final KFGameSDK instance = new KFGameSDK();
@@ -23,4 +24,8 @@ public class KFGameSDK {
     public void sdkLogin(SDKLoginListener listener) { loginListener = listener; }
 
     public SDKLoginListener getLoginListener() { return loginListener; }
+
+    public void sdkLogout() { loginListener.onLogoutSuccess(); }
+
+    public void sdkPay(String orderId, int price, SDKPayListener listener) { listener.onPayFail(orderId + " unpaid"); }
 }

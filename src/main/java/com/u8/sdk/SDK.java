@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.kfgame.sdk.KFGameSDK;
 import com.kfgame.sdk.callback.SDKLoginListener;
+import com.kfgame.sdk.callback.SDKPayListener;
 import com.kfgame.sdk.pojo.KFGameUser;
 
 import org.json.JSONException;
@@ -145,9 +146,21 @@ public class SDK {
     }
 
     public void pay(PayParams payParams) {
+        KFGameSDK.getInstance().sdkPay(payParams.getOrderID(), payParams.getPrice(), new SDKPayListener() {
+            @Override
+            public void onPaySuccess(String orderId) {
+                U8SDK.getInstance().onResult(11, "pay success");
+            }
+
+            @Override
+            public void onPayFail(String msg) {
+                U8SDK.getInstance().onResult(12, msg);
+            }
+        });
     }
 
     public void logout() {
+        KFGameSDK.getInstance().sdkLogout();
     }
 
     public void exit() {

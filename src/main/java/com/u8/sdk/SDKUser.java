@@ -49,6 +49,16 @@ public class SDKUser extends U8UserAdapter {
         SDK.getInstance().logout();;
     }
 
+    @Override
+    public void exit() {
+        SDK.getInstance().exit();
+    }
+
+    @Override
+    public void submitExtraData(UserExtraData extraData) {
+        SDK.getInstance().submitGameData(extraData);
+    }
+
     /**
      * Checks funName against the supportedMethods list.
      */

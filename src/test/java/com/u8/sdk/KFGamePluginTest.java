@@ -39,11 +39,6 @@ public class KFGamePluginTest {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
     }
 
-    private SDKLoginListener login() {
-        new SDKUser(activity).login();
-        return KFGameSDK.getInstance().getLoginListener();
-    }
-
     @Test
     public void proxyCreateInitsKFGame() {
         new KFGameApplication().onProxyCreate();
@@ -64,7 +59,8 @@ public class KFGamePluginTest {
 
     @Test
     public void loginSuccess() {
-        login().onLoginSuccess(new KFGameUser("u42", "t42"));
+        new SDKUser(activity).login();
+        KFGameSDK.getInstance().getLoginListener().onLoginSuccess(new KFGameUser("u42", "t42"));
         assertEquals("onLoginResult {\"token\":\"t42\",\"uid\":\"u42\"}", log("U8SDK").get(1));
         assertEquals("登陆成功：Token: t42 //Uid: u42", ShadowToast.getTextOfLatestToast());
     }
@@ -81,7 +77,9 @@ public class KFGamePluginTest {
 
     @Test
     public void logoutNoticeAfter1200ms() {
-        login().onLogoutSuccess();
+        SDKUser user = new SDKUser(activity);
+        user.login();
+        user.logout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1199));
         assertFalse(log("U8SDK").contains("onLogout"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
@@ -101,6 +99,30 @@ public class KFGamePluginTest {
             assertTrue(name, user.isSupportMethod(name));
         }
         assertFalse(user.isSupportMethod("exit"));
-        assertTrue(new SDKPay(activity).isSupportMethod("exit"));
+    }
+
+    @Test
+    public void pay() {
+        SDKPay pay = new SDKPay(activity);
+        assertTrue(pay.isSupportMethod("exit"));
+        pay.pay(new PayParams("o7", 6));
+        assertEquals(List.of("onResult 12 o7 unpaid"), log("U8SDK"));
+    }
+
+    @Test
+    public void exitPromptsAgainAfter2000ms() throws InterruptedException {
+        SDKUser user = new SDKUser(activity);
+        user.exit();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2100);
+        user.exit();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void submitExtraDataIsLogged() {
+        new SDKUser(activity).submitExtraData(new UserExtraData());
+        assertTrue(log("u8sdk").contains("submitGameData 调用上传信息"));
     }
 }
