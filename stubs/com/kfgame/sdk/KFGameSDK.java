@@ -1,4 +1,4 @@
-// Stand-in for the KFGame channel SDK (sign-in and billing): no screen; the caller answers as the player.
+// Stand-in for the KFGame channel SDK (sign-in and billing).
 package com.kfgame.sdk;
 
 import android.content.Context;

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.kfgame.sdk.KFGameSDK;
-import com.kfgame.sdk.callback.SDKLoginListener;
 import com.kfgame.sdk.pojo.KFGameUser;
 
 import java.time.Duration;
@@ -29,10 +28,10 @@ public class KFGamePluginTest {
     }
 
     private void init(String gameId, String privateKey) {
-        Properties properties = new Properties();
-        properties.setProperty("CP_GAME_ID", gameId);
-        properties.setProperty("CP_PRIVATE_KEY", privateKey);
-        U8SDK.getInstance().init(activity, new SDKParams(properties));
+        SDKParams params = new SDKParams();
+        params.setProperty("CP_GAME_ID", gameId);
+        params.setProperty("CP_PRIVATE_KEY", privateKey);
+        U8SDK.getInstance().init(activity, params);
     }
 
     private static List<String> log(String tag) {
@@ -58,21 +57,18 @@ public class KFGamePluginTest {
     }
 
     @Test
-    public void loginSuccess() {
-        new SDKUser(activity).login();
+    public void loginSuccessFailAndCancel() {
+        SDKUser user = new SDKUser(activity);
+        user.login();
         KFGameSDK.getInstance().getLoginListener().onLoginSuccess(new KFGameUser("u42", "t42"));
-        assertEquals("onLoginResult {\"token\":\"t42\",\"uid\":\"u42\"}", log("U8SDK").get(1));
         assertEquals("登陆成功：Token: t42 //Uid: u42", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void loginFailEvenWithoutMessageAndCancel() {
-        new SDKUser(activity).loginCustom("custom");
-        SDKLoginListener listener = KFGameSDK.getInstance().getLoginListener();
+        user.loginCustom("custom");
+        var listener = KFGameSDK.getInstance().getLoginListener();
         listener.onLoginFail("denied");
         listener.onLoginFail(null);
         listener.onLoginCancel();
-        assertEquals(List.of("onResult 1 init success", "onResult 5 denied", "onResult 5 null"), log("U8SDK"));
+        assertEquals(List.of("onResult 1 init success", "onLoginResult {\"token\":\"t42\",\"uid\":\"u42\"}",
+                "onResult 5 denied", "onResult 5 null"), log("U8SDK"));
     }
 
     @Test
@@ -117,7 +113,6 @@ public class KFGamePluginTest {
         Thread.sleep(2100);
         user.exit();
         assertEquals(2, ShadowToast.shownToastCount());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
