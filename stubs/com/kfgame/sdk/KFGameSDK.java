@@ -14,12 +14,12 @@ public class KFGameSDK {
 
     public static KFGameSDK getInstance() { return instance; }
 
-    public void initSDK(Context context) {
-        this.context = context;
-        Log.d("KFGameSDK", "initSDK " + context);
-    }
+    public void initSDK(Context context) { initSDK(context, null, null); }
 
-    public void initSDK(Context context, String appId, String appKey) { initSDK(context); }
+    public void initSDK(Context context, String appId, String appKey) {
+        this.context = context;
+        Log.d("KFGameSDK", "initSDK " + context + " " + appId);
+    }
 
     public void sdkLogin(SDKLoginListener listener) { loginListener = listener; }
 

@@ -44,7 +44,7 @@ public class SDK {
 
     private void initSDK() {
         Log.e("initSDK ","开始初始化");
-        KFGameSDK.getInstance().initSDK(U8SDK.getInstance().getContext(),"1","1");
+        KFGameSDK.getInstance().initSDK(U8SDK.getInstance().getContext(), CP_GAME_ID, CP_PRIVATE_KEY);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SDK {
                     e.printStackTrace();
                 }
                 U8SDK.getInstance().onLoginResult(json.toString());
-                Toast.makeText(U8SDK.getInstance().getContext(), "登陆成功：Token: " + kfgUser.getToken() + " //Uid: " + kfgUser.getUid(), Toast.LENGTH_LONG).show();
+                Toast.makeText(U8SDK.getInstance().getContext(), "登陆成功：Uid: " + kfgUser.getUid(), Toast.LENGTH_LONG).show();
             }
 
             @Override

@@ -41,14 +41,14 @@ public class KFGamePluginTest {
     @Test
     public void proxyCreateInitsKFGame() {
         new KFGameApplication().onProxyCreate();
-        assertEquals(List.of("initSDK " + activity.getApplication()), log("KFGameSDK"));
+        assertEquals(List.of("initSDK " + activity.getApplication() + " null"), log("KFGameSDK"));
     }
 
     @Test
     public void userInit() {
         new SDKUser(activity);
         assertEquals("1001", SDK.CP_GAME_ID);
-        assertEquals(List.of("initSDK " + activity), log("KFGameSDK"));
+        assertEquals(List.of("initSDK " + activity + " 1001"), log("KFGameSDK"));
         assertEquals(List.of("onResult 1 init success"), log("U8SDK"));
         init("2002", "key-b");
         new SDKUser(activity);
@@ -61,7 +61,7 @@ public class KFGamePluginTest {
         SDKUser user = new SDKUser(activity);
         user.login();
         KFGameSDK.getInstance().getLoginListener().onLoginSuccess(new KFGameUser("u42", "t42"));
-        assertEquals("登陆成功：Token: t42 //Uid: u42", ShadowToast.getTextOfLatestToast());
+        assertEquals("登陆成功：Uid: u42", ShadowToast.getTextOfLatestToast());
         user.loginCustom("custom");
         var listener = KFGameSDK.getInstance().getLoginListener();
         listener.onLoginFail("denied");
