@@ -9,7 +9,6 @@ import com.kfgame.sdk.callback.SDKPayListener;
 
 public class KFGameSDK {
     private static final KFGameSDK instance = new KFGameSDK();
-    private Context context;
     private SDKLoginListener loginListener;
 
     public static KFGameSDK getInstance() { return instance; }
@@ -17,7 +16,6 @@ public class KFGameSDK {
     public void initSDK(Context context) { initSDK(context, null, null); }
 
     public void initSDK(Context context, String appId, String appKey) {
-        this.context = context;
         Log.d("KFGameSDK", "initSDK " + context + " " + appId);
     }
 
