@@ -46,7 +46,7 @@ public class SDKUser extends U8UserAdapter {
     @Override
     public void logout() {
         //SDK登出，调用SDK接口即可
-        SDK.getInstance().logout();;
+        SDK.getInstance().logout();
     }
 
     @Override
