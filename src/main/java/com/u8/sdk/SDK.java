@@ -165,8 +165,7 @@ public class SDK {
 
     public void exit() {
         // mExitTime starts at 0, so the first call always shows the prompt. A second call within
-        // 2000 ms finishes the activity and ends the process. Calls at t=5000 and t=6500 exit,
-        // while calls at t=5000 and t=7100 prompt again.
+        // 2000 ms finishes the activity and ends the process.
         if (System.currentTimeMillis() - mExitTime > 2000) {
             Toast.makeText(U8SDK.getInstance().getContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
             mExitTime = System.currentTimeMillis();
